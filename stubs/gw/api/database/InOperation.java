@@ -1,0 +1,6 @@
+// Stand-in: the operator of a subselect.
+package gw.api.database;
+
+public enum InOperation {
+  CompareNotIn
+}

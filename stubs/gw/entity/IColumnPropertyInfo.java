@@ -1,0 +1,6 @@
+// Stand-in: a column.
+package gw.entity;
+
+public interface IColumnPropertyInfo {
+  String getName();
+}

@@ -1,0 +1,5 @@
+// Stand-in: a typekey column.
+package gw.entity;
+
+public interface ITypekeyPropertyInfo extends IColumnPropertyInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in: a code of a typelist.
+package gw.entity;
+
+public interface TypeKey {
+}

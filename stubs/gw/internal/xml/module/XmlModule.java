@@ -1,0 +1,5 @@
+// Stand-in: an XML module.
+package gw.internal.xml.module;
+
+public interface XmlModule {
+}

@@ -1,0 +1,5 @@
+// Stand-in: an annotation.
+package gw.lang;
+
+public @interface SimplePropertyProcessing {
+}

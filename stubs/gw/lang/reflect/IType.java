@@ -1,0 +1,6 @@
+// Stand-in: a type.
+package gw.lang.reflect;
+
+public interface IType {
+  Class<?> getBackingClass();
+}

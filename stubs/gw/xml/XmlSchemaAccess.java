@@ -1,0 +1,6 @@
+// Stand-in: a schema.
+package gw.xml;
+
+public interface XmlSchemaAccess<T> {
+  T getSchema();
+}
