@@ -2,5 +2,5 @@
 package gw.lang.function;
 
 public abstract class Function1 {
-  public abstract Object invoke(Object arg0);
+  public abstract Object invoke(Object argument);
 }

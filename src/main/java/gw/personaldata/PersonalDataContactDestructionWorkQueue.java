@@ -17,11 +17,11 @@ public class PersonalDataContactDestructionWorkQueue extends gw.personaldata.Per
   public void processWorkItem(entity.StandardWorkItem workItem) {
     // Checked again for each item, not only when targets are found.
     gw.api.personaldata.DataDestructionParameterCheck.verifyPersonalDataDestructionEnabled();
-    entity.PersonalDataContactDestructionRequest contactPurgeRequest = (entity.PersonalDataContactDestructionRequest) extractTarget(workItem);
+    entity.PersonalDataContactDestructionRequest contactPurgeRequest = extractTarget(workItem);
     // The request's bundle is committed after this call, so an exception here leaves nothing
     // committed for the item.
     gw.personaldata.PersonalDataDestructionController.destroyContact(contactPurgeRequest);
-    ((gw.pl.persistence.core.Bundle)((Object)contactPurgeRequest == null ? null : ((entity.PersonalDataContactDestructionRequest)((Object)contactPurgeRequest)).getBundle())).commit();
+    contactPurgeRequest.getBundle().commit();
   }
 
   public java.util.Iterator<entity.PersonalDataContactDestructionRequest> findTargets(gw.api.database.IQueryBuilder<gw.pl.persistence.core.Bean> queryBuilder) {
@@ -41,8 +41,8 @@ public class PersonalDataContactDestructionWorkQueue extends gw.personaldata.Per
    * Keeps a status only if its categories include READYTOATTEMPTDESTRUCTION.
    */
   public class ReadyToAttemptDestructionFilter extends gw.lang.function.Function1 {
-    public final java.lang.Object invoke(java.lang.Object arg0) {
-      typekey.ContactDestructionStatus status = (typekey.ContactDestructionStatus) arg0;
+    public final java.lang.Object invoke(java.lang.Object typeKey) {
+      typekey.ContactDestructionStatus status = (typekey.ContactDestructionStatus) typeKey;
       gw.entity.TypeKey[] categories = status == null ? null : status.getCategories();
       if (categories == null) {
         // A null status, or one with no category array, fails the whole target search instead of

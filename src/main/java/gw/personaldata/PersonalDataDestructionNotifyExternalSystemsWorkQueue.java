@@ -16,19 +16,18 @@ public class PersonalDataDestructionNotifyExternalSystemsWorkQueue extends gw.pe
   protected java.util.Iterator<entity.PersonalDataDestructionRequest> findTargets(gw.api.database.IQueryBuilder<gw.pl.persistence.core.Bean> queryBuilder) {
     gw.api.personaldata.DataDestructionParameterCheck.verifyPersonalDataDestructionEnabled();
     gw.entity.ITypeList statusTypeList = typekey.ContactDestructionStatus.TYPE.get();
-    typekey.ContactDestructionStatusCategory[] categories = new typekey.ContactDestructionStatusCategory[1];
-    categories[0] = typekey.ContactDestructionStatusCategory.TC_DESTRUCTIONSTATUSFINISHED;
+    typekey.ContactDestructionStatusCategory[] categories = {typekey.ContactDestructionStatusCategory.TC_DESTRUCTIONSTATUSFINISHED};
     // Finished means any status in the DESTRUCTIONSTATUSFINISHED category. Every other status
     // counts as still pending.
-    java.util.List finishedStatusTypeKeys = statusTypeList.getTypeKeysByCategories((gw.entity.TypeKey[]) (Object) categories);
+    java.util.List finishedStatusTypeKeys = statusTypeList.getTypeKeysByCategories(categories);
     gw.api.database.Query contactQuery = gw.api.database.GWQueryCoreEnhancement.make(new gw.lang.reflect.LazyTypeResolver(this::personalDataContactDestructionRequestType), gw.lang.reflect.TypeSystem.getByFullName("entity.PersonalDataContactDestructionRequest", "_default_"));
     // Contact destruction requests of this request that are not finished yet
-    gw.api.database.Restriction subquery = gw.api.database.GWISimpleQueryBuilderCoreEnhancement.compare(contactQuery, new gw.lang.reflect.features.PropertyReference(gw.lang.reflect.TypeSystem.getByFullName("entity.PersonalDataContactDestructionRequest", "_default_"), "PersonalDataDestructionRequest"), gw.api.database.Relop.Equals, queryBuilder.getColumnRef((gw.entity.IColumnPropertyInfo) entity.PersonalDataDestructionRequest.ID_PROP.get())).compareNotIn((gw.entity.ITypekeyPropertyInfo) (Object) entity.PersonalDataContactDestructionRequest.STATUS_PROP.get(), finishedStatusTypeKeys);
+    gw.api.database.Restriction subquery = gw.api.database.GWISimpleQueryBuilderCoreEnhancement.compare(contactQuery, new gw.lang.reflect.features.PropertyReference(gw.lang.reflect.TypeSystem.getByFullName("entity.PersonalDataContactDestructionRequest", "_default_"), "PersonalDataDestructionRequest"), gw.api.database.Relop.Equals, queryBuilder.getColumnRef(entity.PersonalDataDestructionRequest.ID_PROP.get())).compareNotIn(entity.PersonalDataContactDestructionRequest.STATUS_PROP.get(), finishedStatusTypeKeys);
     // Drops any request that still has at least one pending contact request. A request with no
     // contact requests at all is therefore selected.
     gw.api.database.GWISimpleQueryBuilderCoreEnhancement.subselect(queryBuilder, new gw.lang.reflect.features.PropertyReference(gw.lang.reflect.TypeSystem.getByFullName("entity.PersonalDataDestructionRequest", "_default_"), "ID"), gw.api.database.InOperation.CompareNotIn, subquery, new gw.lang.reflect.features.PropertyReference(gw.lang.reflect.TypeSystem.getByFullName("entity.PersonalDataContactDestructionRequest", "_default_"), "PersonalDataDestructionRequest"));
     // Requests already marked as notified are skipped.
-    queryBuilder.compare((gw.entity.IColumnPropertyInfo) entity.PersonalDataDestructionRequest.REQUESTERSNOTIFIED_PROP.get(), gw.api.database.Relop.Equals, false);
+    queryBuilder.compare(entity.PersonalDataDestructionRequest.REQUESTERSNOTIFIED_PROP.get(), gw.api.database.Relop.Equals, false);
     java.util.Iterator iterator = ((gw.api.database.IQuery) queryBuilder).withLogSQL(true).select().iterator();
     return iterator;
   }
@@ -36,19 +35,18 @@ public class PersonalDataDestructionNotifyExternalSystemsWorkQueue extends gw.pe
   @Override
   public void processWorkItem(entity.StandardWorkItem workItem) {
     gw.api.personaldata.DataDestructionParameterCheck.verifyPersonalDataDestructionEnabled();
-    entity.PersonalDataDestructionRequest purgeRequest = (entity.PersonalDataDestructionRequest) extractTarget(workItem);
+    entity.PersonalDataDestructionRequest purgeRequest = extractTarget(workItem);
     // Only a successful notification is committed.
     boolean successfulNotification = purgeRequest.notifyRequesters();
     if (successfulNotification) {
-      ((gw.pl.persistence.core.Bundle)((Object)purgeRequest == null ? null : ((entity.PersonalDataDestructionRequest)((Object)purgeRequest)).getBundle())).commit();
-    } else if (!successfulNotification) {
+      purgeRequest.getBundle().commit();
+    } else {
       // After a failed notification nothing is committed, so the request keeps RequestersNotified
       // false and is selected again on a later run.
-      java.lang.Boolean requestersNotified = purgeRequest == null ? null : purgeRequest.isRequestersNotified();
       // The flag being set after a failed notification is inconsistent, so the item fails instead
       // of being dropped without notice.
-      if (requestersNotified == null ? false : requestersNotified.booleanValue()) {
-        throw new java.lang.IllegalStateException("Notification was sent but not marked as notified on PersonalDataDestructionRequest:" + gw.config.CommonServices.getCoercionManager().makeStringFrom(purgeRequest));
+      if (purgeRequest.isRequestersNotified()) {
+        throw new java.lang.IllegalStateException("Notification was sent but not marked as notified on PersonalDataDestructionRequest:" + purgeRequest);
       }
     }
   }
